@@ -27,7 +27,7 @@ public class SimplifiedSpellCasterMixin {
         // When disabled, the write is dropped and the target keeps its current invulnerability
         // ticks. When enabled, the caster's own value is stored unchanged.
         if (Config.shouldClearTargetInvulnerability()) {
-            instance.f_19802_ = value;
+            instance.invulnerableTime = value;
         }
     }
 }
