@@ -41,10 +41,10 @@ public class Launcher extends ClassLoader implements Opcodes {
             if (redirect == null) continue;
             var copy = source.methods.stream().filter(m -> m.name.equals(handler.getName())).findFirst().get();
             for (MethodNode method : caster.methods) {
+                if (!java.util.List.of(redirect.method()).contains(method.name)) continue;
                 var code = method.instructions;
                 for (AbstractInsnNode insn : code.toArray()) {
-                    if (java.util.List.of(redirect.method()).contains(method.name) && insn.getOpcode() == redirect.at().opcode()
-                            && insn instanceof FieldInsnNode field
+                    if (insn.getOpcode() == redirect.at().opcode() && insn instanceof FieldInsnNode field
                             && redirect.at().target().equals("L" + field.owner + ";" + field.name + ":" + field.desc)) {
                         // The caster goes under [instance, value].
                         code.insertBefore(insn, new VarInsnNode(ALOAD, 0));
