@@ -27,7 +27,7 @@ public class Touhou_little_maid_spell_fix {
         if (!configDir.exists()) configDir.mkdirs();
         // The file name is relative to the config folder, so the subdirectory keeps this file
         // apart.
-        container.addConfig(new ModConfig(ModConfig.Type.COMMON, Config.SPEC, container, CONFIG_DIR + "/" + "common.toml"));
+        container.addConfig(new ModConfig(ModConfig.Type.COMMON, Config.SPEC, container, CONFIG_DIR + "/common.toml"));
         LOGGER.info("万法皆通 额外配置:成功加载");
     }
 }
