@@ -43,7 +43,7 @@ public class Config {
             return;
         }
         // Skipping unload keeps the last loaded value cached.
-        if (event instanceof ModConfigEvent.Unloading)  return;
+        if (event instanceof ModConfigEvent.Unloading) return;
         // Cached so casts skip the spec lookup; it stays false until the first load.
         shouldClearInvulnerabilityOnCast = CLEAR_INVULNERABILITY_ON_CAST.get();
     }
